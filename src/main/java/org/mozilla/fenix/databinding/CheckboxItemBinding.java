@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.tempest.browser.R;
@@ -23,7 +23,7 @@ public final class CheckboxItemBinding implements ViewBinding {
      * that ID. The checkmark is checked but not kept.
      */
     public static CheckboxItemBinding bind(View view) {
-        if(((ImageView)DataStoreFile.findChildViewById(R.id.checkmark, view)) == null) {
+        if(((ImageView)ViewBindings.findChildViewById(view, R.id.checkmark)) == null) {
             throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(R.id.checkmark));
         }
 

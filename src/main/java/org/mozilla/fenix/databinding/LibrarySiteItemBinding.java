@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -64,37 +64,37 @@ public final class LibrarySiteItemBinding implements ViewBinding {
     missingId: {
       // checkmark is required. Without it bind throws even if every stored view is present.
       id = R.id.checkmark;
-      ImageView checkmark = (ImageView) DataStoreFile.findChildViewById(id, rootView);
+      ImageView checkmark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (checkmark == null) {
         break missingId;
       }
 
       id = R.id.favicon;
-      ShapeableImageView favicon = (ShapeableImageView) DataStoreFile.findChildViewById(id, rootView);
+      ShapeableImageView favicon = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (favicon == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageSwitcher icon = (ImageSwitcher) DataStoreFile.findChildViewById(id, rootView);
+      ImageSwitcher icon = (ImageSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.overflow_menu;
-      ImageButton overflowMenu = (ImageButton) DataStoreFile.findChildViewById(id, rootView);
+      ImageButton overflowMenu = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (overflowMenu == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.url;
-      TextView url = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView url = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;
       }

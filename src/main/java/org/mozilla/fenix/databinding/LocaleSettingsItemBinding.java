@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.tempest.browser.R;
@@ -52,19 +52,19 @@ public final class LocaleSettingsItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.locale_selected_icon;
-      ImageView localeSelectedIcon = (ImageView) DataStoreFile.findChildViewById(id, rootView);
+      ImageView localeSelectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (localeSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.locale_subtitle_text;
-      TextView localeSubtitleText = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView localeSubtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localeSubtitleText == null) {
         break missingId;
       }
 
       id = R.id.locale_title_text;
-      TextView localeTitleText = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView localeTitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localeTitleText == null) {
         break missingId;
       }

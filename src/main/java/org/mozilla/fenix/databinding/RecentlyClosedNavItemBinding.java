@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.tempest.browser.R;
@@ -48,7 +48,7 @@ public final class RecentlyClosedNavItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.icon;
-      AppCompatImageView icon = (AppCompatImageView) DataStoreFile.findChildViewById(id, rootView);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -58,13 +58,13 @@ public final class RecentlyClosedNavItemBinding implements ViewBinding {
       ConstraintLayout recentlyClosedNav = (ConstraintLayout) rootView;
 
       id = R.id.recently_closed_tabs_description;
-      TextView recentlyClosedTabsDescription = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView recentlyClosedTabsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyClosedTabsDescription == null) {
         break missingId;
       }
 
       id = R.id.recently_closed_tabs_header;
-      TextView recentlyClosedTabsHeader = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView recentlyClosedTabsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recentlyClosedTabsHeader == null) {
         break missingId;
       }

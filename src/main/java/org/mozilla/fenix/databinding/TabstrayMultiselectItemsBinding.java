@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.tempest.browser.R;
@@ -52,19 +52,19 @@ public final class TabstrayMultiselectItemsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.collect_multi_select;
-      ImageButton collectMultiSelect = (ImageButton) DataStoreFile.findChildViewById(id, rootView);
+      ImageButton collectMultiSelect = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (collectMultiSelect == null) {
         break missingId;
       }
 
       id = R.id.menu_multi_select;
-      ImageButton menuMultiSelect = (ImageButton) DataStoreFile.findChildViewById(id, rootView);
+      ImageButton menuMultiSelect = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (menuMultiSelect == null) {
         break missingId;
       }
 
       id = R.id.share_multi_select;
-      ImageButton shareMultiSelect = (ImageButton) DataStoreFile.findChildViewById(id, rootView);
+      ImageButton shareMultiSelect = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (shareMultiSelect == null) {
         break missingId;
       }

@@ -1,0 +1,76 @@
+package org.mozilla.fenix.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.appbar.AppBarLayout
+import com.tempest.browser.R
+import mozilla.components.browser.menu.view.MenuButton
+import mozilla.components.ui.tabcounter.TabCounter
+import org.mozilla.fenix.databinding.FragmentHomeBinding
+import org.mozilla.fenix.search.toolbar.SearchSelector
+
+/**
+ * The home screen.
+ */
+class HomeFragment : Fragment() {
+    private var _binding: FragmentHomeBinding? = null
+    private val binding get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_home, container, false)
+
+        fun <T : View> requireChild(id: Int): T =
+            ViewBindings.findChildViewById<T>(view, id)
+                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
+
+        val bottomBar: View = requireChild(R.id.bottom_bar)
+        val bottomBarShadow: View = requireChild(R.id.bottom_bar_shadow)
+        val homeAppBar: AppBarLayout = requireChild(R.id.homeAppBar)
+        val menuButton: MenuButton = requireChild(R.id.menuButton)
+        val privateBrowsingButton: ImageButton = requireChild(R.id.privateBrowsingButton)
+        val searchSelectorButton: SearchSelector = requireChild(R.id.search_selector_button)
+        val sessionControlRecyclerView: RecyclerView = requireChild(R.id.sessionControlRecyclerView)
+        val tabButton: TabCounter = requireChild(R.id.tab_button)
+        val toolbar: TextView = requireChild(R.id.toolbar)
+        val toolbarLayout: ConstraintLayout = requireChild(R.id.toolbarLayout)
+        val toolbarWrapper: LinearLayout = requireChild(R.id.toolbar_wrapper)
+        val wallpaperImageView: AppCompatImageView = requireChild(R.id.wallpaperImageView)
+        val wordmarkText: ImageView = requireChild(R.id.wordmarkText)
+
+        _binding = FragmentHomeBinding(
+            view as CoordinatorLayout,
+            bottomBar,
+            bottomBarShadow,
+            homeAppBar,
+            menuButton,
+            privateBrowsingButton,
+            searchSelectorButton,
+            sessionControlRecyclerView,
+            tabButton,
+            toolbar,
+            toolbarLayout,
+            toolbarWrapper,
+            wallpaperImageView,
+            wordmarkText,
+        )
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+}

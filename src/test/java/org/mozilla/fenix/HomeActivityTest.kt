@@ -1,0 +1,30 @@
+package org.mozilla.fenix
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import com.tempest.browser.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+
+    @Test
+    fun `launching the app shows the home screen`() {
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)
+        listOf(
+            R.id.bottom_bar, R.id.bottom_bar_shadow, R.id.homeAppBar, R.id.menuButton,
+            R.id.privateBrowsingButton, R.id.search_selector_button, R.id.sessionControlRecyclerView,
+            R.id.tab_button, R.id.toolbar, R.id.toolbarLayout, R.id.toolbar_wrapper,
+            R.id.wallpaperImageView, R.id.wordmarkText,
+        ).forEach { assertNotNull(activity.resources.getResourceName(it), activity.findViewById(it)) }
+    }
+}
