@@ -6,9 +6,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.tempest.browser.R
 import org.mozilla.fenix.ext.components
+import org.mozilla.fenix.onboarding.FenixOnboarding
 
 /**
- * The activity that hosts the app's navigation graph, starting on the home screen.
+ * The activity that hosts the app's navigation graph, starting on the home screen, and on a first
+ * run on the onboarding's first step.
  */
 open class HomeActivity : AppCompatActivity() {
 
@@ -18,6 +20,9 @@ open class HomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
+        if (savedInstanceState == null && !FenixOnboarding(this).userHasBeenOnboarded()) {
+            navHost.navController.navigate(R.id.action_set_default_onboarding_dialog)
+        }
 
         lifecycle.addObserver(ServiceWorkerSupportFeature(this))
     }

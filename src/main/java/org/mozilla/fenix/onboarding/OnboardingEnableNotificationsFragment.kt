@@ -142,7 +142,7 @@ class OnboardingEnableNotificationsFragment : DialogFragment() {
                 if (roleManager.isRoleAvailable(RoleManager.ROLE_BROWSER)) {
                     if (!roleManager.isRoleHeld(RoleManager.ROLE_BROWSER)) {
                         // Recorded only when the request is actually shown.
-                        TempestOnboarding.notificationsAccepted.record()
+                        TempestOnboarding.enableNotificationsTapped.record()
                         val roleRequestIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_BROWSER)
                         startForResult.launch(roleRequestIntent)
                     } else {
