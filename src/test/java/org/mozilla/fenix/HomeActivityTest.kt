@@ -1,22 +1,19 @@
 package org.mozilla.fenix
 
-import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
 import com.tempest.browser.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
 
     @Test
-    fun `launching the app shows the home screen`() {
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+    fun `launching the app after onboarding shows the home screen`() {
+        val activity = launchHomeActivity().get()
 
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
         assertEquals(R.id.homeFragment, navHost.navController.currentDestination?.id)

@@ -9,7 +9,6 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mozilla.fenix.ext.components
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.tempest.browser.R
 
@@ -18,7 +17,7 @@ class ServiceWorkerSupportFeatureTest {
 
     @Test
     fun `a service worker's new window becomes a selected tab while the activity lives`() {
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val controller = launchHomeActivity()
         val activity = controller.get()
         val engine = activity.components.core.engine as GeckoEngine
 
