@@ -22,9 +22,12 @@ class Settings(val appContext: Context) {
     /**
      * The theme picked in onboarding: the device's, dark or light.
      */
-    var shouldFollowDeviceTheme by BooleanPreference(preferences, appContext.getString(R.string.pref_key_follow_device_theme))
-    var shouldUseDarkTheme by BooleanPreference(preferences, appContext.getString(R.string.pref_key_dark_theme))
-    var shouldUseLightTheme by BooleanPreference(preferences, appContext.getString(R.string.pref_key_light_theme))
+    var shouldFollowDeviceTheme by
+        BooleanPreference(preferences, appContext.getString(R.string.pref_key_follow_device_theme))
+    var shouldUseDarkTheme by
+        BooleanPreference(preferences, appContext.getString(R.string.pref_key_dark_theme))
+    var shouldUseLightTheme by
+        BooleanPreference(preferences, appContext.getString(R.string.pref_key_light_theme))
 
     companion object {
         const val FENIX_PREFERENCES = "fenix_preferences"
