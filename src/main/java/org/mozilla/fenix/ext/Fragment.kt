@@ -1,5 +1,6 @@
 package org.mozilla.fenix.ext
 
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import org.mozilla.fenix.components.Components
 
@@ -8,3 +9,15 @@ import org.mozilla.fenix.components.Components
  */
 val Fragment.requireComponents: Components
     get() = requireContext().components
+
+/**
+ * The preference key the string resource [resourceId] holds.
+ */
+fun Fragment.getPreferenceKey(@StringRes resourceId: Int): String = getString(resourceId)
+
+/**
+ * Shows [title] in the activity's toolbar (its action bar).
+ */
+fun Fragment.showToolbar(title: String) {
+    requireActivity().title = title
+}

@@ -3,6 +3,7 @@ package org.mozilla.fenix.utils
 import android.content.Context
 import android.content.SharedPreferences
 import com.tempest.browser.R
+import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 
 /**
  * The app's settings, kept in its shared preferences under keys from the string resources.
@@ -16,6 +17,24 @@ class Settings(val appContext: Context) {
      */
     val numTimesPrivateModeOpened =
         CounterPreference(preferences, appContext.getString(R.string.pref_key_private_mode_opened))
+
+    /**
+     * Whether links open in their apps: the value of pref_key_open_links_in_apps_always, _ask or
+     * _never; never until chosen.
+     */
+    val openLinksInExternalApp: String
+        get() = preferences.getString(
+            appContext.getString(R.string.pref_key_open_links_in_apps),
+            appContext.getString(R.string.pref_key_open_links_in_apps_never),
+        )!!
+
+    /**
+     * The browsing mode last used; Normal until one is stored.
+     */
+    val lastKnownMode: BrowsingMode
+        get() = BrowsingMode.valueOf(
+            preferences.getString(appContext.getString(R.string.pref_key_last_known_mode), BrowsingMode.Normal.name)!!,
+        )
 
     companion object {
         const val FENIX_PREFERENCES = "fenix_preferences"
