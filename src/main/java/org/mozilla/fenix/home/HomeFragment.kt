@@ -12,13 +12,23 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.tempest.browser.R
 import mozilla.components.browser.menu.view.MenuButton
 import mozilla.components.ui.tabcounter.TabCounter
+import org.mozilla.fenix.HomeActivity
+import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 import org.mozilla.fenix.databinding.FragmentHomeBinding
+import org.mozilla.fenix.ext.requireComponents
+import org.mozilla.fenix.home.privatebrowsing.controller.DefaultPrivateBrowsingController
+import org.mozilla.fenix.home.quickactions.QuickAction
+import org.mozilla.fenix.home.quickactions.QuickActionType
+import org.mozilla.fenix.home.sessioncontrol.DefaultSessionControlInteractor
+import org.mozilla.fenix.home.sessioncontrol.SessionControlAdapter
 import org.mozilla.fenix.search.toolbar.SearchSelector
 
 /**
@@ -67,6 +77,35 @@ class HomeFragment : Fragment() {
         )
 
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val appStore = requireComponents.appStore
+        val interactor = DefaultSessionControlInteractor(
+            navController = findNavController(),
+            privateBrowsingController = DefaultPrivateBrowsingController(
+                activity = requireActivity() as HomeActivity,
+                appStore = appStore,
+                navController = findNavController(),
+            ),
+        )
+        val quickActions = listOf(
+            QuickAction(getString(R.string.quick_action_bookmarks), QuickActionType.BOOKMARKS),
+            QuickAction(getString(R.string.quick_action_history), QuickActionType.HISTORY),
+            QuickAction(getString(R.string.quick_action_downloads), QuickActionType.DOWNLOADS),
+            QuickAction(getString(R.string.quick_action_customise_home), QuickActionType.CUSTOMISE_HOME),
+        )
+        val adapter = SessionControlAdapter(viewLifecycleOwner, interactor, quickActions, appStore.state.mode)
+        binding.sessionControlRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.sessionControlRecyclerView.adapter = adapter
+
+        binding.privateBrowsingButton.setOnClickListener {
+            val newMode =
+                if (appStore.state.mode == BrowsingMode.Private) BrowsingMode.Normal else BrowsingMode.Private
+            interactor.onPrivateModeButtonClicked(newMode)
+            adapter.mode = appStore.state.mode
+        }
     }
 
     override fun onDestroyView() {

@@ -23,10 +23,11 @@ class DefaultPrivateBrowsingController(
 ) : PrivateBrowsingController {
 
     override fun handleLearnMoreClicked() {
-        SupportUtils.getGenericSumoURLForTopic(topic = SupportUtils.SumoTopic.PRIVATE_BROWSING)
+        val learnMoreURL =
+            SupportUtils.getGenericSumoURLForTopic(topic = SupportUtils.SumoTopic.PRIVATE_BROWSING)
         // Opens the help page in a new tab, with navigation counted as coming from home.
         activity.openToBrowserAndLoad(
-            searchTermOrURL = "https://browser-vendor.example/support?as=u&utm_source=inproduct",
+            searchTermOrURL = learnMoreURL,
             newTab = true,
             from = BrowserDirection.FromHome,
         )
