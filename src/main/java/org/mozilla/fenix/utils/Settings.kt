@@ -2,6 +2,7 @@ package org.mozilla.fenix.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 import com.tempest.browser.R
 import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 
@@ -9,8 +10,7 @@ import org.mozilla.fenix.browser.browsingmode.BrowsingMode
  * The app's settings, kept in its shared preferences under keys from the string resources.
  */
 class Settings(val appContext: Context) {
-    val preferences: SharedPreferences =
-        appContext.getSharedPreferences(FENIX_PREFERENCES, Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext)
 
     /**
      * How many times private mode was entered.
@@ -35,10 +35,6 @@ class Settings(val appContext: Context) {
         get() = BrowsingMode.valueOf(
             preferences.getString(appContext.getString(R.string.pref_key_last_known_mode), BrowsingMode.Normal.name)!!,
         )
-
-    companion object {
-        const val FENIX_PREFERENCES = "fenix_preferences"
-    }
 }
 
 /**
