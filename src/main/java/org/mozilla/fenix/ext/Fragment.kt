@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import org.mozilla.fenix.components.Components
 
@@ -13,6 +14,18 @@ import org.mozilla.fenix.components.Components
  */
 val Fragment.requireComponents: Components
     get() = requireContext().components
+
+/**
+ * The preference key the string resource [resourceId] holds.
+ */
+fun Fragment.getPreferenceKey(@StringRes resourceId: Int): String = getString(resourceId)
+
+/**
+ * Shows [title] in the activity's toolbar (its action bar).
+ */
+fun Fragment.showToolbar(title: String) {
+    requireActivity().title = title
+}
 
 /**
  * Registers a launcher that starts an activity for its result, then calls [okCallback] on

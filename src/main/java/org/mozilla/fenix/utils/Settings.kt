@@ -2,7 +2,9 @@ package org.mozilla.fenix.utils
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.preference.PreferenceManager
 import com.tempest.browser.R
+import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -10,14 +12,31 @@ import kotlin.reflect.KProperty
  * The app's settings, kept in its shared preferences under keys from the string resources.
  */
 class Settings(val appContext: Context) {
-    val preferences: SharedPreferences =
-        appContext.getSharedPreferences(FENIX_PREFERENCES, Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(appContext)
 
     /**
      * How many times private mode was entered.
      */
     val numTimesPrivateModeOpened =
         CounterPreference(preferences, appContext.getString(R.string.pref_key_private_mode_opened))
+
+    /**
+     * Whether links open in their apps: the value of pref_key_open_links_in_apps_always, _ask or
+     * _never; never until chosen.
+     */
+    val openLinksInExternalApp: String
+        get() = preferences.getString(
+            appContext.getString(R.string.pref_key_open_links_in_apps),
+            appContext.getString(R.string.pref_key_open_links_in_apps_never),
+        )!!
+
+    /**
+     * The browsing mode last used; Normal until one is stored.
+     */
+    val lastKnownMode: BrowsingMode
+        get() = BrowsingMode.valueOf(
+            preferences.getString(appContext.getString(R.string.pref_key_last_known_mode), BrowsingMode.Normal.name)!!,
+        )
 
     /**
      * The theme picked in onboarding: the device's, dark or light.
@@ -28,10 +47,6 @@ class Settings(val appContext: Context) {
         BooleanPreference(preferences, appContext.getString(R.string.pref_key_dark_theme))
     var shouldUseLightTheme by
         BooleanPreference(preferences, appContext.getString(R.string.pref_key_light_theme))
-
-    companion object {
-        const val FENIX_PREFERENCES = "fenix_preferences"
-    }
 }
 
 /**
