@@ -7,20 +7,19 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.browser.BrowserFragmentDirections
 import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 import org.mozilla.fenix.ext.components
 import org.mozilla.fenix.ext.settings
 import org.mozilla.fenix.home.privatebrowsing.controller.DefaultPrivateBrowsingController
+import org.mozilla.fenix.launchHomeActivity
 import org.mozilla.fenix.settings.SupportUtils
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PrivateBrowsingTest {
-    private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val activity = launchHomeActivity().get()
     private val appStore = activity.components.appStore
     private val navController = activity.navHost.navController
 

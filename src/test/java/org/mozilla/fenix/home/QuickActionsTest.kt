@@ -5,17 +5,16 @@ import com.tempest.browser.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.databinding.NewTabItemBinding
 import org.mozilla.fenix.home.quickactions.QuickActionViewHolder
-import org.robolectric.Robolectric
+import org.mozilla.fenix.launchHomeActivity
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class QuickActionsTest {
-    private val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val activity = launchHomeActivity().get()
 
     private fun quickActionList(): RecyclerView {
         ShadowLooper.idleMainLooper()

@@ -1,6 +1,5 @@
 package org.mozilla.fenix.settings
 
-import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -16,11 +15,10 @@ import org.junit.runner.RunWith
 import org.mozilla.experiments.nimbus.FeaturesInterface
 import org.mozilla.experiments.nimbus.Variables
 import org.mozilla.fenix.GleanMetrics.TempestSettings
-import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 import org.mozilla.fenix.ext.components
+import org.mozilla.fenix.launchHomeActivity
 import org.mozilla.fenix.nimbus.FxNimbus
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,8 +31,7 @@ class TempestSettingsAdvancedFragmentTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
     }
 
-    private val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-    private val activity = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get()
+    private val activity = launchHomeActivity().get()
     private val navController get() = activity.navHost.navController
     private val fragment get() = activity.navHost.childFragmentManager.primaryNavigationFragment as TempestSettingsAdvancedFragment
     private val list get() = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
