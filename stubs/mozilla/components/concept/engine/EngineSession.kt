@@ -7,8 +7,6 @@ abstract class EngineSession {
      * Flags for loading a page, as a bit set.
      */
     data class LoadUrlFlags internal constructor(val value: Int) {
-        fun contains(flag: Int) = (value and flag) == flag
-
         companion object {
             const val NONE = 0
             const val EXTERNAL = 1 shl 0
