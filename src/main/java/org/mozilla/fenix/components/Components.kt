@@ -5,6 +5,7 @@ import mozilla.components.browser.engine.gecko.GeckoEngine
 import mozilla.components.browser.state.store.BrowserStore
 import mozilla.components.concept.engine.Engine
 import mozilla.components.feature.tabs.TabsUseCases
+import org.mozilla.fenix.ext.settings
 import org.mozilla.fenix.utils.Settings
 
 /**
@@ -14,14 +15,16 @@ class Components(private val context: Context) {
     val core by lazy { Core(context) }
     val useCases by lazy { UseCases(core.store) }
     val settings by lazy { Settings(context) }
-    val appStore by lazy { AppStore() }
+    val appStore by lazy { AppStore(settings) }
 }
 
 /**
  * The browser engine and the store of its tabs.
  */
 class Core(context: Context) {
-    val engine: Engine by lazy { GeckoEngine(context) }
+    val engine: Engine by lazy {
+        GeckoEngine(context).apply { settings.remoteDebuggingEnabled = context.settings().isRemoteDebuggingEnabled }
+    }
     val store by lazy { BrowserStore() }
 }
 

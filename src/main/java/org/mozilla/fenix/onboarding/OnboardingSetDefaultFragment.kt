@@ -1,6 +1,8 @@
 package org.mozilla.fenix.onboarding
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -29,11 +31,15 @@ class OnboardingSetDefaultFragment : DialogFragment() {
             view.findViewById(R.id.skip_button),
         )
 
-        val next = View.OnClickListener {
+        // Closes this first step as the system back does, leaving onboarding unfinished.
+        binding.backButton.setOnClickListener { dismiss() }
+        binding.openSettings.setOnClickListener {
+            startActivity(Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS))
             findNavController().navigate(R.id.action_enable_tempest_notifications_onboarding_dialog)
         }
-        binding.openSettings.setOnClickListener(next)
-        binding.skipButton.setOnClickListener(next)
+        binding.skipButton.setOnClickListener {
+            findNavController().navigate(R.id.action_enable_tempest_notifications_onboarding_dialog)
+        }
 
         return binding.root
     }

@@ -33,10 +33,17 @@ class Settings(val appContext: Context) {
     /**
      * The browsing mode last used; Normal until one is stored.
      */
-    val lastKnownMode: BrowsingMode
+    var lastKnownMode: BrowsingMode
         get() = BrowsingMode.valueOf(
             preferences.getString(appContext.getString(R.string.pref_key_last_known_mode), BrowsingMode.Normal.name)!!,
         )
+        set(value) = preferences.edit().putString(appContext.getString(R.string.pref_key_last_known_mode), value.name).apply()
+
+    /**
+     * Whether the engine allows remote debugging, as the advanced settings' switch stores it.
+     */
+    val isRemoteDebuggingEnabled by
+        BooleanPreference(preferences, appContext.getString(R.string.pref_key_remote_debugging))
 
     /**
      * The theme picked in onboarding: the device's, dark or light.

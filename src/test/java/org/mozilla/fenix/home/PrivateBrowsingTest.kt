@@ -15,13 +15,14 @@ import org.mozilla.fenix.home.privatebrowsing.controller.DefaultPrivateBrowsingC
 import org.mozilla.fenix.launchHomeActivity
 import org.mozilla.fenix.settings.SupportUtils
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class PrivateBrowsingTest {
-    private val activity = launchHomeActivity().get()
-    private val appStore = activity.components.appStore
-    private val navController = activity.navHost.navController
+    private val activity by lazy { launchHomeActivity().get() }
+    private val appStore get() = activity.components.appStore
+    private val navController get() = activity.navHost.navController
 
     private fun tapPrivateButton() = activity.findViewById<View>(R.id.privateBrowsingButton).performClick()
 
@@ -36,6 +37,7 @@ class PrivateBrowsingTest {
 
         tapPrivateButton()
         assertEquals(BrowsingMode.Private, appStore.state.mode)
+        assertEquals(BrowsingMode.Private, activity.settings().lastKnownMode)
         assertEquals(1, activity.settings().numTimesPrivateModeOpened.value)
         assertEquals(true, learnMore()?.isShown)
 
@@ -43,6 +45,14 @@ class PrivateBrowsingTest {
         assertEquals(BrowsingMode.Normal, appStore.state.mode)
         assertEquals(1, activity.settings().numTimesPrivateModeOpened.value)
         assertNull(learnMore())
+    }
+
+    @Test
+    fun `a launch with Private mode stored starts in Private mode with the private row shown`() {
+        RuntimeEnvironment.getApplication().settings().lastKnownMode = BrowsingMode.Private
+
+        assertEquals(BrowsingMode.Private, appStore.state.mode)
+        assertEquals(true, learnMore()?.isShown)
     }
 
     @Test

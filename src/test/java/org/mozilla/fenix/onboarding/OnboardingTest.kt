@@ -2,6 +2,7 @@ package org.mozilla.fenix.onboarding
 
 import android.app.Activity
 import android.app.role.RoleManager
+import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
@@ -64,6 +65,24 @@ class OnboardingTest {
 
         activity.tap(R.id.skip_button)
         assertEquals(R.id.enableNotificationsOnboardingDialog, activity.destination())
+    }
+
+    @Test
+    fun `set as default opens the default-apps settings and shows the enable-notifications step`() {
+        val activity = launchHomeActivity(onboarded = false).get()
+        activity.tap(R.id.open_settings)
+
+        assertEquals(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(R.id.enableNotificationsOnboardingDialog, activity.destination())
+    }
+
+    @Test
+    fun `back from set-default shows home with onboarding unfinished`() {
+        val activity = launchHomeActivity(onboarded = false).get()
+        activity.tap(R.id.back_button)
+
+        assertEquals(R.id.homeFragment, activity.destination())
+        assertFalse(FenixOnboarding(activity).userHasBeenOnboarded())
     }
 
     @Test

@@ -17,9 +17,11 @@ import org.mozilla.experiments.nimbus.Variables
 import org.mozilla.fenix.GleanMetrics.TempestSettings
 import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 import org.mozilla.fenix.ext.components
+import org.mozilla.fenix.ext.settings
 import org.mozilla.fenix.launchHomeActivity
 import org.mozilla.fenix.nimbus.FxNimbus
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -31,7 +33,7 @@ class TempestSettingsAdvancedFragmentTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
     }
 
-    private val activity = launchHomeActivity().get()
+    private val activity by lazy { launchHomeActivity().get() }
     private val navController get() = activity.navHost.navController
     private val fragment get() = activity.navHost.childFragmentManager.primaryNavigationFragment as TempestSettingsAdvancedFragment
     private val list get() = fragment.requireView().findViewById<RecyclerView>(R.id.recycler_view)
@@ -104,6 +106,15 @@ class TempestSettingsAdvancedFragmentTest {
 
         assertEquals(opened + 1, TempestSettings.remoteDebuggingMenuOpen.testGetValue()?.size)
         assertTrue(activity.components.settings.preferences.getBoolean(key(R.string.pref_key_remote_debugging), false))
+        assertTrue(activity.components.core.engine.settings.remoteDebuggingEnabled)
+    }
+
+    @Test
+    fun `a launch with remote debugging stored on starts the engine with it on`() {
+        val application = RuntimeEnvironment.getApplication()
+        application.settings().preferences.edit()
+            .putBoolean(application.getString(R.string.pref_key_remote_debugging), true).apply()
+
         assertTrue(activity.components.core.engine.settings.remoteDebuggingEnabled)
     }
 
