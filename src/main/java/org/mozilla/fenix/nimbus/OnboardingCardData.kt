@@ -117,9 +117,8 @@ class OnboardingCardData(
      * The image to be displayed inside the card UI
      */
     val imageRes: org.mozilla.experiments.nimbus.Res by lazy {
-            // getImage takes no key here. The fallback wraps the default drawable id together with
-            // the context.
-            _variables.getImage() ?:
+            // The fallback wraps the default drawable id together with the context.
+            _variables.getImage("image-res") ?:
             DrawableRes(_variables.getContext(), _defaults.imageRes)
         }
 

@@ -1,9 +1,8 @@
 package org.mozilla.fenix.onboarding
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.app.role.RoleManager
-import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
@@ -56,8 +55,8 @@ class OnboardingEnableNotificationsFragment : DialogFragment() {
         // Portrait is held for the dialog's lifetime and released in onDestroy.
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
-        // Whether the role request is accepted or cancelled, onboarding continues to the theme
-        // picker.
+        // Whether the activity it starts returns a result or is cancelled, onboarding continues to
+        // the theme picker.
         startForResult =
             registerForActivityResult(
                 okCallback = { _ ->
@@ -135,22 +134,11 @@ class OnboardingEnableNotificationsFragment : DialogFragment() {
         }
 
         binding.enableButton.setOnClickListener{
-            // On API 33+, the role request is shown only when the role exists and is not yet held.
-            // In every other case the flow goes straight to the theme picker.
+            // On API 33+, notifications need the runtime permission. Whether it is granted or not,
+            // the permission launcher goes on to the theme picker.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                val roleManager = requireContext().getSystemService(Context.ROLE_SERVICE) as RoleManager
-                if (roleManager.isRoleAvailable(RoleManager.ROLE_BROWSER)) {
-                    if (!roleManager.isRoleHeld(RoleManager.ROLE_BROWSER)) {
-                        // Recorded only when the request is actually shown.
-                        TempestOnboarding.enableNotificationsTapped.record()
-                        val roleRequestIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_BROWSER)
-                        startForResult.launch(roleRequestIntent)
-                    } else {
-                        findNavController().navigate(R.id.action_pick_a_theme_onboarding_dialog)
-                    }
-                } else {
-                    findNavController().navigate(R.id.action_pick_a_theme_onboarding_dialog)
-                }
+                TempestOnboarding.enableNotificationsTapped.record()
+                requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
             }else{
                 // Below API 33, this opens this app's "open by default" settings. No result is
                 // awaited, so the dialog stays on screen afterwards.

@@ -1,7 +1,7 @@
 package org.mozilla.fenix.onboarding
 
-import android.app.Activity
-import android.app.role.RoleManager
+import android.Manifest
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
@@ -49,12 +49,6 @@ class OnboardingTest {
         return activity
     }
 
-    private fun HomeActivity.browserRole(held: Boolean) {
-        val roles = shadowOf(getSystemService(RoleManager::class.java))
-        roles.addAvailableRole(RoleManager.ROLE_BROWSER)
-        if (held) roles.addHeldRole(RoleManager.ROLE_BROWSER)
-    }
-
     @After
     fun resetNightMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
 
@@ -95,27 +89,20 @@ class OnboardingTest {
     }
 
     @Test
-    fun `enable requests the browser role when not held, then shows the theme picker`() {
+    fun `enable requests the notification permission, then shows the theme picker`() {
         val activity = notificationsStep()
-        activity.browserRole(held = false)
 
         val events = recorded(TempestOnboarding.enableNotificationsTapped) { activity.tap(R.id.enable_button) }
         assertEquals(1, events.size)
-        val request = shadowOf(activity).nextStartedActivityForResult.intent
-        assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.action)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
 
-        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null)
+        activity.onRequestPermissionsResult(
+            request.requestCode,
+            request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED),
+        )
         ShadowLooper.idleMainLooper()
-        assertEquals(R.id.pickAThemeOnboardingDialog, activity.destination())
-    }
-
-    @Test
-    fun `enable with the browser role held goes straight to the theme picker`() {
-        val activity = notificationsStep()
-        activity.browserRole(held = true)
-
-        val events = recorded(TempestOnboarding.enableNotificationsTapped) { activity.tap(R.id.enable_button) }
-        assertEquals(0, events.size)
         assertEquals(R.id.pickAThemeOnboardingDialog, activity.destination())
     }
 

@@ -4,17 +4,17 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -38,7 +38,7 @@ public final class ManifestDatabase_Impl extends ManifestDatabase {
         // Schema version 3
         RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
             @Override
-            public final void createAllTables(FrameworkSQLiteDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // start_url is the primary key, so two manifests with the same start URL can't
                 // coexist. scope is the only nullable column.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `manifests` (`manifest` TEXT NOT NULL, `start_url` TEXT NOT NULL, `scope` TEXT, `has_share_targets` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `used_at` INTEGER NOT NULL, PRIMARY KEY(`start_url`))");
@@ -52,7 +52,7 @@ public final class ManifestDatabase_Impl extends ManifestDatabase {
             }
 
             @Override
-            public final void dropAllTables(FrameworkSQLiteDatabase db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 // Only manifests is dropped. The master table survives and is overwritten when the
                 // tables are recreated.
                 db.execSQL("DROP TABLE IF EXISTS `manifests`");
@@ -68,7 +68,7 @@ public final class ManifestDatabase_Impl extends ManifestDatabase {
             }
 
             @Override
-            public final void onCreate(FrameworkSQLiteDatabase db) {
+            public final void onCreate(SupportSQLiteDatabase db) {
                 RoomDatabase roomDatabase = ManifestDatabase_Impl.this;
                 List callbacks = roomDatabase.mCallbacks;
                 if (callbacks != null) {
@@ -81,7 +81,7 @@ public final class ManifestDatabase_Impl extends ManifestDatabase {
             }
 
             @Override
-            public final void onOpen(FrameworkSQLiteDatabase db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The database is set before the invalidation tracker and the callbacks run, so
                 // they see the open database.
                 ManifestDatabase_Impl.this.mDatabase = db;
@@ -96,16 +96,16 @@ public final class ManifestDatabase_Impl extends ManifestDatabase {
             }
 
             @Override
-            public final void onPreMigrate(FrameworkSQLiteDatabase db) {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
                 DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final void onPostMigrate() {
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // This must describe exactly what createAllTables builds: column types, NOT NULL
                 // flags, key position and both indices. Any difference makes validation fail. For
                 // example, start_url has primary key position 1 and every other column has 0.
@@ -151,7 +151,7 @@ public final class ManifestDatabase_Impl extends ManifestDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Returns no automatic migrations, whatever specs are passed in.
         return Arrays.asList(new Migration[0]);
     }

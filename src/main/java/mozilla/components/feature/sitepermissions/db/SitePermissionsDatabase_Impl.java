@@ -3,17 +3,17 @@ package mozilla.components.feature.sitepermissions.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +27,7 @@ public final class SitePermissionsDatabase_Impl extends SitePermissionsDatabase 
         // stored in the database file to decide whether migrations run.
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(8) {
             @Override
-            public void createAllTables(FrameworkSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // The column names, types, NOT NULL flags and primary key here must match
                 // onValidateSchema exactly. Otherwise a freshly created database fails its own
                 // validation.
@@ -39,7 +39,7 @@ public final class SitePermissionsDatabase_Impl extends SitePermissionsDatabase 
             }
 
             @Override
-            public void dropAllTables(FrameworkSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // Runs on a destructive migration. Callbacks are told only after the table is
                 // gone, so they see the empty database.
                 _db.execSQL("DROP TABLE IF EXISTS `site_permissions`");
@@ -51,7 +51,7 @@ public final class SitePermissionsDatabase_Impl extends SitePermissionsDatabase 
             }
 
             @Override
-            public void onCreate(FrameworkSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -60,7 +60,7 @@ public final class SitePermissionsDatabase_Impl extends SitePermissionsDatabase 
             }
 
             @Override
-            public void onOpen(FrameworkSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database reference is stored before the invalidation tracker and the
                 // callbacks run, so both work against the connection just opened.
                 mDatabase = _db;
@@ -73,20 +73,20 @@ public final class SitePermissionsDatabase_Impl extends SitePermissionsDatabase 
             }
 
             @Override
-            public void onPreMigrate(FrameworkSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 // Runs before any migration step.
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate() {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             // Rebuilds the expected table description and compares it with what SQLite reports.
             // Any difference in a column, its type, nullability or primary key position produces a
             // failed result carrying both descriptions.
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The capacity 12 matches the number of columns put below.
                 final HashMap<String, TableInfo.Column> _columnsSitePermissions = new HashMap<String, TableInfo.Column>(12);
                 // Position 1 marks origin as the first and only primary key column. Every other
@@ -134,7 +134,7 @@ public final class SitePermissionsDatabase_Impl extends SitePermissionsDatabase 
     }
 
     @Override
-    public List<Migration> getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations are declared, so schema changes rely on the migrations supplied
         // through the configuration.
         return Arrays.asList();

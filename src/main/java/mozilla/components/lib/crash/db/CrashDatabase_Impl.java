@@ -7,14 +7,13 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -32,7 +31,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
     // room_master_table in createAllTables, and the two must stay identical.
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void createAllTables(FrameworkSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Any change to these table definitions must be mirrored in onValidateSchema, or opening
         // an existing database fails validation.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `crashes` (`uuid` TEXT NOT NULL, `stacktrace` TEXT NOT NULL, `created_at` INTEGER NOT NULL, PRIMARY KEY(`uuid`))");
@@ -43,7 +42,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
       }
 
       @Override
-      public void dropAllTables(FrameworkSQLiteDatabase _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `crashes`");
         _db.execSQL("DROP TABLE IF EXISTS `reports`");
         // Registered callbacks are notified only after both tables are dropped.
@@ -55,7 +54,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
       }
 
       @Override
-      public void onCreate(FrameworkSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -64,7 +63,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
       }
 
       @Override
-      public void onOpen(FrameworkSQLiteDatabase _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // mDatabase is set before the invalidation tracker is initialised and before callbacks
         // run, so both of them can use the open database.
         mDatabase = _db;
@@ -77,16 +76,16 @@ public final class CrashDatabase_Impl extends CrashDatabase {
       }
 
       @Override
-      public void onPreMigrate(FrameworkSQLiteDatabase _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate() {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsCrashes = new HashMap<String, TableInfo.Column>(3);
         // The flags are NOT NULL true, primary-key position 1 for uuid and 0 for the others, and
         // no default. They must match the CREATE TABLE statement above.
@@ -154,7 +153,7 @@ public final class CrashDatabase_Impl extends CrashDatabase {
   }
 
   @Override
-  public List<Migration> getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

@@ -4,17 +4,17 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -58,7 +58,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
         // hash written by createAllTables. If they differ, Room treats the stored schema as
         // changed when it opens the file.
         SupportSQLiteOpenHelper.Callback callback = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
-            public void createAllTables(FrameworkSQLiteDatabase supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Column types, NOT NULL flags and the primary key here must match
                 // onValidateSchema exactly, or validation rejects the database.
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `update_attempts` (`addon_id` TEXT NOT NULL, `date` INTEGER NOT NULL, `status` INTEGER NOT NULL, `error_message` TEXT NOT NULL, `error_trace` TEXT NOT NULL, PRIMARY KEY(`addon_id`))");
@@ -69,7 +69,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
 
             // Used for destructive migration. Registered callbacks are told only after the table
             // is dropped.
-            public void dropAllTables(FrameworkSQLiteDatabase supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `update_attempts`");
                 if (UpdateAttemptsDatabase_Impl.this.mCallbacks != null) {
                     int size = UpdateAttemptsDatabase_Impl.this.mCallbacks.size();
@@ -79,7 +79,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
                 }
             }
 
-            public void onCreate(FrameworkSQLiteDatabase supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (UpdateAttemptsDatabase_Impl.this.mCallbacks != null) {
                     int size = UpdateAttemptsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -88,7 +88,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
                 }
             }
 
-            public void onOpen(FrameworkSQLiteDatabase supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // mDatabase is set before the invalidation tracker and callbacks run, so they can
                 // use the open database.
                 UpdateAttemptsDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
@@ -101,14 +101,14 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
                 }
             }
 
-            public void onPreMigrate(FrameworkSQLiteDatabase supportSQLiteDatabase) {
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
-            public void onPostMigrate() {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
-            public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 HashMap hashMap = new HashMap(5);
                 // Arguments are name, type, not-null, primary key position (1 for addon_id, 0 for
                 // the other columns) and default value (none).
@@ -136,7 +136,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
         return databaseConfiguration.sqliteOpenHelperFactory.create(builder.build());
     }
 
-    public List getAutoMigrations(LinkedHashMap map) {
+    public List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No automatic migrations exist.
         return Arrays.asList(new Migration[0]);
     }

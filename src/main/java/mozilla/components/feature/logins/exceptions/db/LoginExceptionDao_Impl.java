@@ -16,7 +16,9 @@ import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
-import kotlinx.coroutines.flow.SafeFlow;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 public final class LoginExceptionDao_Impl implements LoginExceptionDao {
     public final RoomDatabase __db;
@@ -180,7 +182,7 @@ public final class LoginExceptionDao_Impl implements LoginExceptionDao {
     }
 
     @Override
-    public SafeFlow getLoginExceptions() {
+    public Flow<List<LoginExceptionEntity>> getLoginExceptions() {
         final String _sql = "SELECT * FROM logins_exceptions";
         // This query is not released here. The flow runs it again on every invalidation of the
         // table, so the callable owns it and releases it.

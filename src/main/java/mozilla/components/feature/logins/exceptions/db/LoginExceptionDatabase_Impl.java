@@ -3,17 +3,17 @@ package mozilla.components.feature.logins.exceptions.db;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -27,7 +27,7 @@ public final class LoginExceptionDatabase_Impl extends LoginExceptionDatabase {
         // path.
         final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(FrameworkSQLiteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // AUTOINCREMENT keeps ids of deleted rows from being reused. Origin may not be
                 // NULL.
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `logins_exceptions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `origin` TEXT NOT NULL)");
@@ -38,7 +38,7 @@ public final class LoginExceptionDatabase_Impl extends LoginExceptionDatabase {
             }
 
             @Override
-            public void dropAllTables(FrameworkSQLiteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 // The other tables are not dropped here. Callbacks are told only after the table
                 // is gone.
                 _db.execSQL("DROP TABLE IF EXISTS `logins_exceptions`");
@@ -50,7 +50,7 @@ public final class LoginExceptionDatabase_Impl extends LoginExceptionDatabase {
             }
 
             @Override
-            public void onCreate(FrameworkSQLiteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -59,7 +59,7 @@ public final class LoginExceptionDatabase_Impl extends LoginExceptionDatabase {
             }
 
             @Override
-            public void onOpen(FrameworkSQLiteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database is stored before the invalidation tracker starts, and both happen
                 // before user callbacks, so callbacks can already query.
                 mDatabase = _db;
@@ -72,16 +72,16 @@ public final class LoginExceptionDatabase_Impl extends LoginExceptionDatabase {
             }
 
             @Override
-            public void onPreMigrate(FrameworkSQLiteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate() {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(FrameworkSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columnsLoginExceptions = new HashMap<String, TableInfo.Column>(2);
                 // Arguments are name, type, notNull and primary-key position. Id is nullable and
                 // is key column 1; origin is NOT NULL and not part of the key. These must match
@@ -120,7 +120,7 @@ public final class LoginExceptionDatabase_Impl extends LoginExceptionDatabase {
     }
 
     @Override
-    public List getAutoMigrations(LinkedHashMap autoMigrationSpecsMap) {
+    public List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // There are no automatic migrations, so schema changes need explicit migrations or a
         // destructive fallback.
         return Arrays.asList(new Migration[0]);

@@ -18,8 +18,9 @@ import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TabCollectionDao_Impl implements TabCollectionDao {
     public final RoomDatabase __db;
@@ -204,7 +205,7 @@ public final class TabCollectionDao_Impl implements TabCollectionDao {
     }
 
     @Override
-    public SafeFlow getTabCollections() {
+    public Flow<List<TabCollectionWithTabs>> getTabCollections() {
         final String _sql = "\n"
                 + "        SELECT *\n"
                 + "        FROM tab_collections\n"
