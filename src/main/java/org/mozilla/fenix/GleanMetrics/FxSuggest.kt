@@ -8,7 +8,7 @@ import mozilla.telemetry.glean.internal.Lifetime
 import mozilla.telemetry.glean.internal.QuantityMetric
 import mozilla.telemetry.glean.internal.StringMetric
 import mozilla.telemetry.glean.internal.UrlMetric
-import mozilla.telemetry.glean.private_.UuidMetricType
+import mozilla.telemetry.glean.private.UuidMetricType
 
 /**
  * Every metric here goes only to the "fx-suggest" ping with ping lifetime, so each value covers

@@ -1,5 +1,5 @@
 /* Replacement of the telemetry SDK's event metric: it keeps the events recorded, in order, for tests to read back. */
-package mozilla.telemetry.glean.private_
+package mozilla.telemetry.glean.private
 
 import mozilla.telemetry.glean.internal.CommonMetricData
 
