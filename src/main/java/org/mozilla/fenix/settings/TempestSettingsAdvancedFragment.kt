@@ -77,15 +77,11 @@ class TempestSettingsAdvancedFragment : PreferenceFragmentCompat() {
         super.onResume()
 
         val nimbusValidation = FxNimbus.features.nimbusValidation.value()
-        val settingsTitle = nimbusValidation.settingsTitle.plus(nimbusValidation.settingsPunctuation)
+        val settingsTitle = nimbusValidation.settingsTitle + nimbusValidation.settingsPunctuation
         showToolbar(settingsTitle)
 
-        requireContext().settings()
-
         requirePreference<Preference>(R.string.pref_key_open_links_in_apps).apply {
-            summary = this@TempestSettingsAdvancedFragment.context?.let {
-                it.settings()
-            }?.let { settings ->
+            summary = this@TempestSettingsAdvancedFragment.context?.settings()?.let { settings ->
                 when (settings.openLinksInExternalApp) {
                     // A stored "always" shows the "ask" summary unless the last known browsing
                     // mode is Normal.

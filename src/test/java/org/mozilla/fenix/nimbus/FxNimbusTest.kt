@@ -39,7 +39,7 @@ class FxNimbusTest {
     fun `without an SDK a feature gives its defaults`() {
         val validation = FxNimbus.features.nimbusValidation.value()
 
-        assertEquals("Advanced", validation.settingsTitle.plus(validation.settingsPunctuation))
+        assertEquals("Advanced", validation.settingsTitle + validation.settingsPunctuation)
     }
 
     @Test

@@ -27,8 +27,8 @@ class QuickActionViewHolder(
         val quickActionList: RecyclerView =
             ViewBindings.findChildViewById(view, R.id.quick_action_list)
                 ?: throw NullPointerException(
-                    "Missing required view with ID: "
-                        .plus(view.resources.getResourceName(R.id.quick_action_list))
+                    "Missing required view with ID: " +
+                        view.resources.getResourceName(R.id.quick_action_list)
                 )
         // Each holder gets its own manager, because a LayoutManager can serve only one
         // RecyclerView.
