@@ -75,16 +75,14 @@ class TempestDistributionAddonsFeature(
         withContext(Dispatchers.Main) {
             addonFile?.let { file ->
                 val weakLogger = WeakReference(logger)
-                val addonInfo = addonId
-                WebExtensionController.installedExtensions
                 WebExtensionController(
                     addonId,
                     Uri.fromFile(file).toString(),
                     "distributionAddon:${addonId}"
                 ).install(
                     engine = engine,
-                    onSuccess = { weakLogger.get()?.info("Extension $addonInfo successfully installed.") },
-                    onError = { weakLogger.get()?.error("Extension $addonInfo installation failed.", it) }
+                    onSuccess = { weakLogger.get()?.info("Extension $addonId successfully installed.") },
+                    onError = { weakLogger.get()?.error("Extension $addonId installation failed.", it) }
                 )
             }
         }
