@@ -3,7 +3,7 @@ package org.mozilla.fenix.databinding;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.tempest.browser.R;
@@ -25,7 +25,7 @@ public final class FragmentAddOnInternalSettingsBinding implements ViewBinding {
      * instead of returning a binding with a null engine view.
      */
     public static FragmentAddOnInternalSettingsBinding bind(View view) {
-        EngineView engineView = (EngineView) DataStoreFile.findChildViewById(R.id.addonSettingsEngineView, view);
+        EngineView engineView = (EngineView) ViewBindings.findChildViewById(view, R.id.addonSettingsEngineView);
         if (engineView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: " + view.getResources().getResourceName(R.id.addonSettingsEngineView));

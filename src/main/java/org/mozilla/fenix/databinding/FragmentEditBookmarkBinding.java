@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -42,30 +42,30 @@ public final class FragmentEditBookmarkBinding implements ViewBinding {
     public static FragmentEditBookmarkBinding bind(View view) {
         // resId tracks the first missing view for the error message
         int resId = R.id.bookmark_folder_label;
-        TextView bookmarkFolderLabel = (TextView) DataStoreFile.findChildViewById(resId, view);
+        TextView bookmarkFolderLabel = (TextView) ViewBindings.findChildViewById(view, resId);
         if (bookmarkFolderLabel != null) {
             resId = R.id.bookmarkNameEdit;
-            ClearableEditText bookmarkNameEdit = (ClearableEditText) DataStoreFile.findChildViewById(resId, view);
+            ClearableEditText bookmarkNameEdit = (ClearableEditText) ViewBindings.findChildViewById(view, resId);
             if (bookmarkNameEdit != null) {
                 // Keep each resId assignment before its lookup. If bookmarkNameEdit is found but
                 // bookmark_name_label is not, the message names bookmark_name_label.
                 resId = R.id.bookmark_name_label;
-                TextView bookmarkNameLabel = (TextView) DataStoreFile.findChildViewById(resId, view);
+                TextView bookmarkNameLabel = (TextView) ViewBindings.findChildViewById(view, resId);
                 if (bookmarkNameLabel != null) {
                     resId = R.id.bookmarkParentFolderSelector;
-                    TextView bookmarkParentFolderSelector = (TextView) DataStoreFile.findChildViewById(resId, view);
+                    TextView bookmarkParentFolderSelector = (TextView) ViewBindings.findChildViewById(view, resId);
                     if (bookmarkParentFolderSelector != null) {
                         resId = R.id.bookmarkUrlEdit;
-                        ClearableEditText bookmarkUrlEdit = (ClearableEditText) DataStoreFile.findChildViewById(resId, view);
+                        ClearableEditText bookmarkUrlEdit = (ClearableEditText) ViewBindings.findChildViewById(view, resId);
                         if (bookmarkUrlEdit != null) {
                             resId = R.id.bookmarkUrlLabel;
-                            TextView bookmarkUrlLabel = (TextView) DataStoreFile.findChildViewById(resId, view);
+                            TextView bookmarkUrlLabel = (TextView) ViewBindings.findChildViewById(view, resId);
                             if (bookmarkUrlLabel != null) {
                                 resId = R.id.inputLayoutBookmarkUrl;
-                                TextInputLayout inputLayoutBookmarkUrl = (TextInputLayout) DataStoreFile.findChildViewById(resId, view);
+                                TextInputLayout inputLayoutBookmarkUrl = (TextInputLayout) ViewBindings.findChildViewById(view, resId);
                                 if (inputLayoutBookmarkUrl != null) {
                                     resId = R.id.progress_bar_bookmark;
-                                    ProgressBar progressBarBookmark = (ProgressBar) DataStoreFile.findChildViewById(resId, view);
+                                    ProgressBar progressBarBookmark = (ProgressBar) ViewBindings.findChildViewById(view, resId);
                                     if (progressBarBookmark != null) {
                                         // Reached only when all eight lookups succeed. The root
                                         // must be a LinearLayout, or the cast throws.

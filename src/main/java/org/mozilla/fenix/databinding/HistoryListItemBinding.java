@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.tempest.browser.R;
@@ -64,25 +64,25 @@ public final class HistoryListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_spacer;
-      View bottomSpacer = DataStoreFile.findChildViewById(id, rootView);
+      View bottomSpacer = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpacer == null) {
         break missingId;
       }
 
       id = R.id.header_title;
-      TextView headerTitle = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView headerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = R.id.history_layout;
-      LibrarySiteItemView historyLayout = (LibrarySiteItemView) DataStoreFile.findChildViewById(id, rootView);
+      LibrarySiteItemView historyLayout = (LibrarySiteItemView) ViewBindings.findChildViewById(rootView, id);
       if (historyLayout == null) {
         break missingId;
       }
 
       id = R.id.recently_closed_nav_empty;
-      View recentlyClosedNavEmpty = DataStoreFile.findChildViewById(id, rootView);
+      View recentlyClosedNavEmpty = ViewBindings.findChildViewById(rootView, id);
       if (recentlyClosedNavEmpty == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class HistoryListItemBinding implements ViewBinding {
       RecentlyClosedNavItemBinding binding_recentlyClosedNavEmpty = RecentlyClosedNavItemBinding.bind(recentlyClosedNavEmpty);
 
       id = R.id.top_spacer;
-      View topSpacer = DataStoreFile.findChildViewById(id, rootView);
+      View topSpacer = ViewBindings.findChildViewById(rootView, id);
       if (topSpacer == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.DataStoreFile;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.tempest.browser.R;
@@ -60,7 +60,7 @@ public final class TabTrayGridItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.checkbox_include;
-      View checkboxInclude = DataStoreFile.findChildViewById(id, rootView);
+      View checkboxInclude = ViewBindings.findChildViewById(rootView, id);
       if (checkboxInclude == null) {
         break missingId;
       }
@@ -69,49 +69,49 @@ public final class TabTrayGridItemBinding implements ViewBinding {
       CheckboxItemBinding binding_checkboxInclude = CheckboxItemBinding.bind(checkboxInclude);
 
       id = R.id.horizonatal_divider;
-      View horizonatalDivider = DataStoreFile.findChildViewById(id, rootView);
+      View horizonatalDivider = ViewBindings.findChildViewById(rootView, id);
       if (horizonatalDivider == null) {
         break missingId;
       }
 
       id = R.id.mozac_browser_tabstray_card;
-      CardView mozacBrowserTabstrayCard = (CardView) DataStoreFile.findChildViewById(id, rootView);
+      CardView mozacBrowserTabstrayCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mozacBrowserTabstrayCard == null) {
         break missingId;
       }
 
       id = R.id.mozac_browser_tabstray_close;
-      AppCompatImageButton mozacBrowserTabstrayClose = (AppCompatImageButton) DataStoreFile.findChildViewById(id, rootView);
+      AppCompatImageButton mozacBrowserTabstrayClose = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (mozacBrowserTabstrayClose == null) {
         break missingId;
       }
 
       id = R.id.mozac_browser_tabstray_favicon_icon;
-      ImageView mozacBrowserTabstrayFaviconIcon = (ImageView) DataStoreFile.findChildViewById(id, rootView);
+      ImageView mozacBrowserTabstrayFaviconIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mozacBrowserTabstrayFaviconIcon == null) {
         break missingId;
       }
 
       id = R.id.mozac_browser_tabstray_thumbnail;
-      TabThumbnailView mozacBrowserTabstrayThumbnail = (TabThumbnailView) DataStoreFile.findChildViewById(id, rootView);
+      TabThumbnailView mozacBrowserTabstrayThumbnail = (TabThumbnailView) ViewBindings.findChildViewById(rootView, id);
       if (mozacBrowserTabstrayThumbnail == null) {
         break missingId;
       }
 
       id = R.id.mozac_browser_tabstray_title;
-      TextView mozacBrowserTabstrayTitle = (TextView) DataStoreFile.findChildViewById(id, rootView);
+      TextView mozacBrowserTabstrayTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mozacBrowserTabstrayTitle == null) {
         break missingId;
       }
 
       id = R.id.play_pause_button;
-      ImageButton playPauseButton = (ImageButton) DataStoreFile.findChildViewById(id, rootView);
+      ImageButton playPauseButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.tab_item;
-      ConstraintLayout tabItem = (ConstraintLayout) DataStoreFile.findChildViewById(id, rootView);
+      ConstraintLayout tabItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabItem == null) {
         break missingId;
       }
