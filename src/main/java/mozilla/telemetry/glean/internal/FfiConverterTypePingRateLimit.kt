@@ -9,20 +9,20 @@ import java.nio.ByteBuffer
 object FfiConverterTypePingRateLimit: FfiConverterRustBuffer<PingRateLimit> {
     override fun read(buf: ByteBuffer): PingRateLimit {
         return PingRateLimit(
-            secondsPerInterval_s = FfiConverterULong.read(buf),
+            secondsPerInterval = FfiConverterULong.read(buf),
             pingsPerInterval = FfiConverterUInt.read(buf),
         )
     }
 
     override fun allocationSize(value: PingRateLimit): Int {
         return (
-            FfiConverterULong.allocationSize(value.secondsPerInterval_s)
+            FfiConverterULong.allocationSize(value.secondsPerInterval)
             + FfiConverterUInt.allocationSize(value.pingsPerInterval)
         )
     }
 
     override fun write(value: PingRateLimit, buf: ByteBuffer) {
-        FfiConverterULong.write(value.secondsPerInterval_s, buf)
+        FfiConverterULong.write(value.secondsPerInterval, buf)
         FfiConverterUInt.write(value.pingsPerInterval, buf)
     }
 }
