@@ -110,13 +110,13 @@ public final class ManifestDatabase_Impl extends ManifestDatabase {
                 // flags, key position and both indices. Any difference makes validation fail. For
                 // example, start_url has primary key position 1 and every other column has 0.
                 HashMap hashMap = new HashMap<>(7);
-                hashMap.put("manifest", new TableInfo.Column("manifest", "TEXT", true, 0, null, 1));
-                hashMap.put("start_url", new TableInfo.Column("start_url", "TEXT", true, 1, null, 1));
-                hashMap.put("scope", new TableInfo.Column("scope", "TEXT", false, 0, null, 1));
-                hashMap.put("has_share_targets", new TableInfo.Column("has_share_targets", "INTEGER", true, 0, null, 1));
-                hashMap.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
-                hashMap.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
-                hashMap.put("used_at", new TableInfo.Column("used_at", "INTEGER", true, 0, null, 1));
+                hashMap.put("manifest", new TableInfo.Column("manifest", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("start_url", new TableInfo.Column("start_url", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("scope", new TableInfo.Column("scope", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("has_share_targets", new TableInfo.Column("has_share_targets", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("used_at", new TableInfo.Column("used_at", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet _foreignKeys = new HashSet<>(0);
                 HashSet _indices = new HashSet<>(2);
                 _indices.add(new TableInfo.Index("index_manifests_scope", false, Arrays.asList(new String[]{"scope"}), Arrays.asList(new String[]{"ASC"})));

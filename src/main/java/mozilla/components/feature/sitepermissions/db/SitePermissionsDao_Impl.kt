@@ -267,7 +267,7 @@ internal class SitePermissionsDao_Impl(
     public override fun insert(entity: SitePermissionsEntity): Long {
         // The span is null when no Sentry span is active, and then every span call below does
         // nothing. The span wraps only this DAO call.
-        val _parent: ISpan? =
+        val _childSpan: ISpan? =
             Sentry.getSpan()?.startChild("db", "mozilla.components.feature.sitepermissions.db.SitePermissionsDao")
         // This is a blocking call, and Room rejects it when made inside a suspending transaction
         // on this thread.
@@ -276,17 +276,17 @@ internal class SitePermissionsDao_Impl(
         try {
             val _result: Long = __insertionAdapterOfSitePermissionsEntity.insertAndReturnId(entity)
             __db.setTransactionSuccessful()
-            _parent?.setStatus(SpanStatus.OK)
+            _childSpan?.setStatus(SpanStatus.OK)
             return _result
         } catch (e: Exception) {
-            _parent?.setStatus(SpanStatus.INTERNAL_ERROR)
-            _parent?.setThrowable(e)
+            _childSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
+            _childSpan?.setThrowable(e)
             throw e
         } finally {
             // endTransaction runs on both paths. Without setTransactionSuccessful it rolls back,
             // and the span is finished after the transaction closes.
             __db.endTransaction()
-            _parent?.finish()
+            _childSpan?.finish()
         }
     }
 
@@ -295,21 +295,21 @@ internal class SitePermissionsDao_Impl(
      * affected rows is not returned.
      */
     public override fun update(entity: SitePermissionsEntity) {
-        val _parent: ISpan? =
+        val _childSpan: ISpan? =
             Sentry.getSpan()?.startChild("db", "mozilla.components.feature.sitepermissions.db.SitePermissionsDao")
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
             __updateAdapterOfSitePermissionsEntity.handle(entity)
             __db.setTransactionSuccessful()
-            _parent?.setStatus(SpanStatus.OK)
+            _childSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
-            _parent?.setStatus(SpanStatus.INTERNAL_ERROR)
-            _parent?.setThrowable(e)
+            _childSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
+            _childSpan?.setThrowable(e)
             throw e
         } finally {
             __db.endTransaction()
-            _parent?.finish()
+            _childSpan?.finish()
         }
     }
 
@@ -318,21 +318,21 @@ internal class SitePermissionsDao_Impl(
      * nothing.
      */
     public override fun deleteSitePermissions(entity: SitePermissionsEntity) {
-        val _parent: ISpan? =
+        val _childSpan: ISpan? =
             Sentry.getSpan()?.startChild("db", "mozilla.components.feature.sitepermissions.db.SitePermissionsDao")
         __db.assertNotSuspendingTransaction()
         __db.beginTransaction()
         try {
             __deletionAdapterOfSitePermissionsEntity.handle(entity)
             __db.setTransactionSuccessful()
-            _parent?.setStatus(SpanStatus.OK)
+            _childSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
-            _parent?.setStatus(SpanStatus.INTERNAL_ERROR)
-            _parent?.setThrowable(e)
+            _childSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
+            _childSpan?.setThrowable(e)
             throw e
         } finally {
             __db.endTransaction()
-            _parent?.finish()
+            _childSpan?.finish()
         }
     }
 
@@ -340,7 +340,7 @@ internal class SitePermissionsDao_Impl(
      * Removes every row in one statement inside a transaction, so either all rows go or none do.
      */
     public override fun deleteAllSitePermissions() {
-        val _parent: ISpan? =
+        val _childSpan: ISpan? =
             Sentry.getSpan()?.startChild("db", "mozilla.components.feature.sitepermissions.db.SitePermissionsDao")
         __db.assertNotSuspendingTransaction()
         // The shared compiled statement is taken before the transaction and given back in finally,
@@ -350,14 +350,14 @@ internal class SitePermissionsDao_Impl(
         try {
             _stmt.executeUpdateDelete()
             __db.setTransactionSuccessful()
-            _parent?.setStatus(SpanStatus.OK)
+            _childSpan?.setStatus(SpanStatus.OK)
         } catch (e: Exception) {
-            _parent?.setStatus(SpanStatus.INTERNAL_ERROR)
-            _parent?.setThrowable(e)
+            _childSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
+            _childSpan?.setThrowable(e)
             throw e
         } finally {
             __db.endTransaction()
-            _parent?.finish()
+            _childSpan?.finish()
             // Releasing lets later calls reuse the same compiled DELETE instead of compiling it
             // again.
             __preparedStmtOfDeleteAllSitePermissions.release(_stmt)
@@ -369,7 +369,7 @@ internal class SitePermissionsDao_Impl(
      * pool in finally, after the cursor is closed.
      */
     public override fun getSitePermissionsBy(origin: String?): SitePermissionsEntity? {
-        val _parent: ISpan? =
+        val _childSpan: ISpan? =
             Sentry.getSpan()?.startChild("db", "mozilla.components.feature.sitepermissions.db.SitePermissionsDao")
         val _sql: String = "SELECT * FROM site_permissions where origin =? LIMIT 1"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -498,15 +498,15 @@ internal class SitePermissionsDao_Impl(
             } else {
                 _result = null
             }
-            _parent?.setStatus(SpanStatus.OK)
+            _childSpan?.setStatus(SpanStatus.OK)
             return _result
         } catch (e: Exception) {
-            _parent?.setStatus(SpanStatus.INTERNAL_ERROR)
-            _parent?.setThrowable(e)
+            _childSpan?.setStatus(SpanStatus.INTERNAL_ERROR)
+            _childSpan?.setThrowable(e)
             throw e
         } finally {
             _cursor.close()
-            _parent?.finish()
+            _childSpan?.finish()
             // Release comes last so the pooled statement is not reused while the cursor that came
             // from it is still open.
             _statement.release()

@@ -18,6 +18,8 @@ import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * Data access for the crashes and reports tables. Every write runs in its own transaction. Only
@@ -207,7 +209,7 @@ public final class CrashDao_Impl implements CrashDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // Observes both tables, so the list refreshes when a report changes as well as when a crash
     // does. The callable runs the query and loads each crash's reports.
-    return __db.invalidationTracker.createLiveData(new String[] {"reports","crashes"}, new CrashDao_Impl$4(this, _statement));
+    return __db.invalidationTracker.createLiveData(new String[] {"reports","crashes"}, new CrashesWithReportsCallable(this, _statement));
   }
 
   // Fills each list in _map, which is keyed by crash uuid, with the reports whose crash_uuid
@@ -272,7 +274,7 @@ public final class CrashDao_Impl implements CrashDao {
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         // Rows whose crash_uuid is not a requested key are skipped.
-        final ArrayList<ReportEntity> _tmpRelation = _map.getOrDefault(_tmpKey, null);
+        final ArrayList<ReportEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final ReportEntity _item_1;
           final Long _tmpId;
@@ -306,6 +308,112 @@ public final class CrashDao_Impl implements CrashDao {
       }
     } finally {
       _cursor.close();
+    }
+  }
+
+  /**
+   * Query callable behind getCrashesWithReports. It reads crashes newest first and attaches each
+   * crash's reports.
+   */
+  @SuppressWarnings("unchecked")
+  private static final class CrashesWithReportsCallable implements Callable<List<CrashWithReports>> {
+    public final CrashDao_Impl dao;
+
+    public final RoomSQLiteQuery statement;
+
+    public CrashesWithReportsCallable(final CrashDao_Impl dao, final RoomSQLiteQuery statement) {
+      this.dao = dao;
+      this.statement = statement;
+    }
+
+    /**
+     * The query is returned to its pool only when this callable is collected, because the callable
+     * runs it again on every refresh.
+     */
+    @Override
+    public void finalize() {
+      statement.release();
+    }
+
+    @Override
+    public List<CrashWithReports> call() throws Exception {
+      final ISpan _sentry_tracing = Sentry.getSpan();
+      ISpan _sentry_tracing_child = null;
+      if (_sentry_tracing != null) {
+        _sentry_tracing_child = _sentry_tracing.startChild("db", "mozilla.components.lib.crash.db.CrashDao");
+      }
+      // One transaction covers both the crashes query and the reports query, so both see the same
+      // state.
+      dao.__db.beginTransaction();
+      try {
+        final ArrayMap<String, ArrayList<ReportEntity>> _collectionReports = new ArrayMap<String, ArrayList<ReportEntity>>();
+        final Cursor _cursor = DBUtil.query(dao.__db, statement, true);
+        try {
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfStacktrace = CursorUtil.getColumnIndexOrThrow(_cursor, "stacktrace");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          // The first pass only registers an empty report list for each crash uuid.
+          while (_cursor.moveToNext()) {
+            final String _tmpKey = _cursor.getString(_cursorIndexOfUuid);
+            ArrayList<ReportEntity> _tmpRelation = _collectionReports.get(_tmpKey);
+            if (_tmpRelation == null) {
+              _tmpRelation = new ArrayList<ReportEntity>();
+              _collectionReports.put(_tmpKey, _tmpRelation);
+            }
+          }
+          // Rewinds to before the first row so the second pass visits every crash again, keeping the
+          // created_at DESC order.
+          _cursor.moveToPosition(-1);
+          dao.__fetchRelationshipreportsAsmozillaComponentsLibCrashDbReportEntity(_collectionReports);
+          final List<CrashWithReports> _result = new ArrayList<CrashWithReports>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final CrashWithReports _item;
+            final CrashEntity _tmpParent;
+            final String _tmpUuid;
+            if (_cursor.isNull(_cursorIndexOfUuid)) {
+              _tmpUuid = null;
+            } else {
+              _tmpUuid = _cursor.getString(_cursorIndexOfUuid);
+            }
+            final String _tmpStacktrace;
+            if (_cursor.isNull(_cursorIndexOfStacktrace)) {
+              _tmpStacktrace = null;
+            } else {
+              _tmpStacktrace = _cursor.getString(_cursorIndexOfStacktrace);
+            }
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            _tmpParent = new CrashEntity(_tmpUuid,_tmpStacktrace,_tmpCreatedAt);
+            ArrayList<ReportEntity> _tmpReportsCollection = null;
+            final String _tmpKey_1 = _cursor.getString(_cursorIndexOfUuid);
+            _tmpReportsCollection = _collectionReports.get(_tmpKey_1);
+            // Falls back to an empty list so a crash never carries a null report collection.
+            if (_tmpReportsCollection == null) {
+              _tmpReportsCollection = new ArrayList<ReportEntity>();
+            }
+            _item = new CrashWithReports(_tmpParent,_tmpReportsCollection);
+            _result.add(_item);
+          }
+          dao.__db.setTransactionSuccessful();
+          if (_sentry_tracing_child != null) {
+            _sentry_tracing_child.setStatus(SpanStatus.OK);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      } catch (Exception _sentry_tracing_ex) {
+        if (_sentry_tracing_child != null) {
+          _sentry_tracing_child.setStatus(SpanStatus.INTERNAL_ERROR);
+          _sentry_tracing_child.setThrowable(_sentry_tracing_ex);
+        }
+        throw _sentry_tracing_ex;
+      } finally {
+        dao.__db.internalEndTransaction();
+        if (_sentry_tracing_child != null) {
+          _sentry_tracing_child.finish();
+        }
+      }
     }
   }
 }

@@ -36,7 +36,7 @@ public final class UpdateAttemptDao_Impl implements UpdateAttemptDao {
                     supportSQLiteStatement.bindString(1, updateAttemptEntity.getAddonId());
                 }
                 supportSQLiteStatement.bindLong(2, updateAttemptEntity.getDateExecuted());
-                supportSQLiteStatement.bindLong(3, (long) updateAttemptEntity.getStatus());
+                supportSQLiteStatement.bindLong(3, updateAttemptEntity.getStatus());
                 if (updateAttemptEntity.getErrorMessage() == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
@@ -103,17 +103,17 @@ public final class UpdateAttemptDao_Impl implements UpdateAttemptDao {
     }
 
     public void deleteUpdateAttempt(String addonId) {
-        ISpan scope = Sentry.getSpan();
+        ISpan span = Sentry.getSpan();
         ISpan iSpan = null;
-        if (scope != null) {
-            iSpan = scope.startChild("db", "mozilla.components.feature.addons.update.db.UpdateAttemptDao");
+        if (span != null) {
+            iSpan = span.startChild("db", "mozilla.components.feature.addons.update.db.UpdateAttemptDao");
         }
         this.__db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteUpdateAttempt.acquire();
-        acquire.bindString(1, addonId);
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteUpdateAttempt.acquire();
+        _stmt.bindString(1, addonId);
         this.__db.beginTransaction();
         try {
-            acquire.executeUpdateDelete();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
             if (iSpan != null) {
                 iSpan.setStatus(SpanStatus.OK);
@@ -130,7 +130,7 @@ public final class UpdateAttemptDao_Impl implements UpdateAttemptDao {
                 iSpan.finish();
             }
             // The statement is released in finally so it can be reused even after a failed delete.
-            this.__preparedStmtOfDeleteUpdateAttempt.release(acquire);
+            this.__preparedStmtOfDeleteUpdateAttempt.release(_stmt);
         }
     }
 
@@ -140,25 +140,25 @@ public final class UpdateAttemptDao_Impl implements UpdateAttemptDao {
      */
     public UpdateAttemptEntity getUpdateAttemptFor(String addonId) {
         UpdateAttemptEntity updateAttemptEntity = null;
-        ISpan scope = Sentry.getSpan();
+        ISpan span = Sentry.getSpan();
         ISpan iSpan = null;
-        if (scope != null) {
-            iSpan = scope.startChild("db", "mozilla.components.feature.addons.update.db.UpdateAttemptDao");
+        if (span != null) {
+            iSpan = span.startChild("db", "mozilla.components.feature.addons.update.db.UpdateAttemptDao");
         }
-        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(1, "SELECT * FROM update_attempts where addon_id =?");
-        acquire.bindString(1, addonId);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM update_attempts where addon_id =?");
+        _statement.bindString(1, addonId);
         this.__db.assertNotSuspendingTransaction();
-        Cursor query = DBUtil.query(this.__db, acquire, false);
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false);
         try {
             try {
-                int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "addon_id");
-                int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "date");
-                int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "status");
-                int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "error_message");
-                int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "error_trace");
+                int _cursorIndexOfAddonId = CursorUtil.getColumnIndexOrThrow(_cursor, "addon_id");
+                int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                int _cursorIndexOfErrorMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "error_message");
+                int _cursorIndexOfErrorTrace = CursorUtil.getColumnIndexOrThrow(_cursor, "error_trace");
                 // For an empty result, moveToFirst is false and the entity stays null.
-                if (query.moveToFirst()) {
-                    updateAttemptEntity = new UpdateAttemptEntity(query.isNull(columnIndexOrThrow) ? null : query.getString(columnIndexOrThrow), query.getLong(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4), query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5));
+                if (_cursor.moveToFirst()) {
+                    updateAttemptEntity = new UpdateAttemptEntity(_cursor.isNull(_cursorIndexOfAddonId) ? null : _cursor.getString(_cursorIndexOfAddonId), _cursor.getLong(_cursorIndexOfDate), _cursor.getInt(_cursorIndexOfStatus), _cursor.isNull(_cursorIndexOfErrorMessage) ? null : _cursor.getString(_cursorIndexOfErrorMessage), _cursor.isNull(_cursorIndexOfErrorTrace) ? null : _cursor.getString(_cursorIndexOfErrorTrace));
                 }
             } catch (Exception e) {
                 if (iSpan != null) {
@@ -168,20 +168,20 @@ public final class UpdateAttemptDao_Impl implements UpdateAttemptDao {
                 throw e;
             }
         } catch (Throwable e) {
-            query.close();
+            _cursor.close();
             if (iSpan != null) {
                 iSpan.finish();
             }
-            acquire.release();
+            _statement.release();
             throw e;
         }
         // Success path: close the cursor, finish the span as OK, and return the query object to
         // Room's pool.
-        query.close();
+        _cursor.close();
         if (iSpan != null) {
             iSpan.finish(SpanStatus.OK);
         }
-        acquire.release();
+        _statement.release();
         return updateAttemptEntity;
     }
 }

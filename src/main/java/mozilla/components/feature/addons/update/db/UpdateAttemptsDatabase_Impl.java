@@ -2,7 +2,6 @@ package mozilla.components.feature.addons.update.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -74,7 +73,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
                 if (UpdateAttemptsDatabase_Impl.this.mCallbacks != null) {
                     int size = UpdateAttemptsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) UpdateAttemptsDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        UpdateAttemptsDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -83,7 +82,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
                 if (UpdateAttemptsDatabase_Impl.this.mCallbacks != null) {
                     int size = UpdateAttemptsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) UpdateAttemptsDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        UpdateAttemptsDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -96,7 +95,7 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
                 if (UpdateAttemptsDatabase_Impl.this.mCallbacks != null) {
                     int size = UpdateAttemptsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) UpdateAttemptsDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        UpdateAttemptsDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -112,11 +111,11 @@ public final class UpdateAttemptsDatabase_Impl extends UpdateAttemptsDatabase {
                 HashMap hashMap = new HashMap(5);
                 // Arguments are name, type, not-null, primary key position (1 for addon_id, 0 for
                 // the other columns) and default value (none).
-                hashMap.put("addon_id", new TableInfo.Column("addon_id", "TEXT", true, 1, (String) null, 1));
-                hashMap.put("date", new TableInfo.Column("date", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, (String) null, 1));
-                hashMap.put("error_message", new TableInfo.Column("error_message", "TEXT", true, 0, (String) null, 1));
-                hashMap.put("error_trace", new TableInfo.Column("error_trace", "TEXT", true, 0, (String) null, 1));
+                hashMap.put("addon_id", new TableInfo.Column("addon_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("error_message", new TableInfo.Column("error_message", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("error_trace", new TableInfo.Column("error_trace", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // The empty sets mean no foreign keys and no indices are expected. An extra index
                 // in the file would fail validation.
                 TableInfo tableInfo = new TableInfo("update_attempts", hashMap, new HashSet(0), new HashSet(0));

@@ -52,16 +52,16 @@ internal class SpocsDao_Impl(
 
     public override suspend fun deleteSpocs(stories: ArrayList<SpocEntity>): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         public override fun call() {
-            val _parent: ISpan?
+            val _childSpan: ISpan?
             val _activeSpan: ISpan? = Sentry.getSpan()
             if (_activeSpan == null) {
-                _parent = null
+                _childSpan = null
             }
             else  {
                 // A child span is only started when the caller has an active span. With no active
-                // span, tracing is skipped entirely, which is why every later use of _parent is
+                // span, tracing is skipped entirely, which is why every later use of _childSpan is
                 // null-checked.
-                _parent = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
+                _childSpan = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
             }
 
             __db.beginTransaction()
@@ -70,14 +70,14 @@ internal class SpocsDao_Impl(
                 // This must be the last step in the try. If handleMultiple throws, it is skipped
                 // and endTransaction rolls the deletions back.
                 __db.setTransactionSuccessful()
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.OK)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.OK)
                 }
             }
             catch (_ex: Exception) {
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.INTERNAL_ERROR)
-                    _parent.setThrowable(_ex)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.INTERNAL_ERROR)
+                    _childSpan.setThrowable(_ex)
                 }
                 // The exception is rethrown after being recorded on the span, so the caller still
                 // sees the failure.
@@ -87,8 +87,8 @@ internal class SpocsDao_Impl(
                 // Runs on both success and failure, so the transaction is always closed. The span
                 // is finished afterwards, so its duration includes the commit or rollback.
                 __db.endTransaction()
-                if (_parent != null) {
-                    _parent.finish()
+                if (_childSpan != null) {
+                    _childSpan.finish()
                 }
             }
         }
@@ -104,13 +104,13 @@ internal class SpocsDao_Impl(
         // query to coroutine cancellation.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<SpocImpressionEntity>> {
             public override fun call(): List<SpocImpressionEntity> {
-                val _parent: ISpan?
+                val _childSpan: ISpan?
                 val _activeSpan: ISpan? = Sentry.getSpan()
                 if (_activeSpan == null) {
-                    _parent = null
+                    _childSpan = null
                 }
                 else  {
-                    _parent = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
+                    _childSpan = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
                 }
 
                 val _cursor: Cursor = query(__db, _statement, false, null)
@@ -138,15 +138,15 @@ internal class SpocsDao_Impl(
                         _item.impressionDateInSeconds = _tmpImpressionDateInSeconds
                         _result.add(_item)
                     }
-                    if (_parent != null) {
-                        _parent.setStatus(SpanStatus.OK)
+                    if (_childSpan != null) {
+                        _childSpan.setStatus(SpanStatus.OK)
                     }
                     return _result
                 }
                 catch (_ex: Exception) {
-                    if (_parent != null) {
-                        _parent.setStatus(SpanStatus.INTERNAL_ERROR)
-                        _parent.setThrowable(_ex)
+                    if (_childSpan != null) {
+                        _childSpan.setStatus(SpanStatus.INTERNAL_ERROR)
+                        _childSpan.setThrowable(_ex)
                     }
                     throw _ex
                 }
@@ -154,8 +154,8 @@ internal class SpocsDao_Impl(
                     // The cursor is closed before the query object is released back to its pool.
                     // Neither may be used after this point.
                     _cursor.close()
-                    if (_parent != null) {
-                        _parent.finish()
+                    if (_childSpan != null) {
+                        _childSpan.finish()
                     }
                     _statement.release()
                 }
@@ -165,13 +165,13 @@ internal class SpocsDao_Impl(
 
     public override suspend fun insertSpocs(stories: List<SpocEntity>): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         public override fun call() {
-            val _parent: ISpan?
+            val _childSpan: ISpan?
             val _activeSpan: ISpan? = Sentry.getSpan()
             if (_activeSpan == null) {
-                _parent = null
+                _childSpan = null
             }
             else  {
-                _parent = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
+                _childSpan = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
             }
 
             __db.beginTransaction()
@@ -180,21 +180,21 @@ internal class SpocsDao_Impl(
                 // leaves none of them stored.
                 __insertionAdapterOfSpocEntity.insert(stories)
                 __db.setTransactionSuccessful()
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.OK)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.OK)
                 }
             }
             catch (_ex: Exception) {
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.INTERNAL_ERROR)
-                    _parent.setThrowable(_ex)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.INTERNAL_ERROR)
+                    _childSpan.setThrowable(_ex)
                 }
                 throw _ex
             }
             finally {
                 __db.endTransaction()
-                if (_parent != null) {
-                    _parent.finish()
+                if (_childSpan != null) {
+                    _childSpan.finish()
                 }
             }
         }
@@ -205,13 +205,13 @@ internal class SpocsDao_Impl(
         targetImpressionDateInSeconds: Long,
     ): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         public override fun call() {
-            val _parent: ISpan?
+            val _childSpan: ISpan?
             val _activeSpan: ISpan? = Sentry.getSpan()
             if (_activeSpan == null) {
-                _parent = null
+                _childSpan = null
             }
             else  {
-                _parent = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
+                _childSpan = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
             }
 
             // The shared statement must be returned through release in the finally block, even on
@@ -225,21 +225,21 @@ internal class SpocsDao_Impl(
             try {
                 _stmt.executeInsert()
                 __db.setTransactionSuccessful()
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.OK)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.OK)
                 }
             }
             catch (_ex: Exception) {
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.INTERNAL_ERROR)
-                    _parent.setThrowable(_ex)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.INTERNAL_ERROR)
+                    _childSpan.setThrowable(_ex)
                 }
                 throw _ex
             }
             finally {
                 __db.endTransaction()
-                if (_parent != null) {
-                    _parent.finish()
+                if (_childSpan != null) {
+                    _childSpan.finish()
                 }
                 __preparedStmtOfRecordImpression.release(_stmt)
             }
@@ -258,13 +258,13 @@ internal class SpocsDao_Impl(
      */
     public override suspend fun deleteAllSpocs(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
         public override fun call() {
-            val _parent: ISpan?
+            val _childSpan: ISpan?
             val _activeSpan: ISpan? = Sentry.getSpan()
             if (_activeSpan == null) {
-                _parent = null
+                _childSpan = null
             }
             else  {
-                _parent = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
+                _childSpan = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
             }
 
             val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllSpocs.acquire()
@@ -274,21 +274,21 @@ internal class SpocsDao_Impl(
                 // table is not an error.
                 _stmt.executeUpdateDelete()
                 __db.setTransactionSuccessful()
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.OK)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.OK)
                 }
             }
             catch (_ex: Exception) {
-                if (_parent != null) {
-                    _parent.setStatus(SpanStatus.INTERNAL_ERROR)
-                    _parent.setThrowable(_ex)
+                if (_childSpan != null) {
+                    _childSpan.setStatus(SpanStatus.INTERNAL_ERROR)
+                    _childSpan.setThrowable(_ex)
                 }
                 throw _ex
             }
             finally {
                 __db.endTransaction()
-                if (_parent != null) {
-                    _parent.finish()
+                if (_childSpan != null) {
+                    _childSpan.finish()
                 }
                 __preparedStmtOfDeleteAllSpocs.release(_stmt)
             }
@@ -303,13 +303,13 @@ internal class SpocsDao_Impl(
         // loop, so a missing column fails before any row is read.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<SpocEntity>> {
             public override fun call(): List<SpocEntity> {
-                val _parent: ISpan?
+                val _childSpan: ISpan?
                 val _activeSpan: ISpan? = Sentry.getSpan()
                 if (_activeSpan == null) {
-                    _parent = null
+                    _childSpan = null
                 }
                 else  {
-                    _parent = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
+                    _childSpan = _activeSpan.startChild("db","mozilla.components.service.pocket.spocs.db.SpocsDao")
                 }
 
                 val _cursor: Cursor = query(__db, _statement, false, null)
@@ -392,22 +392,22 @@ internal class SpocsDao_Impl(
                         _item = SpocEntity(_tmpId,_tmpUrl,_tmpTitle,_tmpImageUrl,_tmpSponsor,_tmpClickShim,_tmpImpressionShim,_tmpPriority,_tmpLifetimeCapCount,_tmpFlightCapCount,_tmpFlightCapPeriod)
                         _result.add(_item)
                     }
-                    if (_parent != null) {
-                        _parent.setStatus(SpanStatus.OK)
+                    if (_childSpan != null) {
+                        _childSpan.setStatus(SpanStatus.OK)
                     }
                     return _result
                 }
                 catch (_ex: Exception) {
-                    if (_parent != null) {
-                        _parent.setStatus(SpanStatus.INTERNAL_ERROR)
-                        _parent.setThrowable(_ex)
+                    if (_childSpan != null) {
+                        _childSpan.setStatus(SpanStatus.INTERNAL_ERROR)
+                        _childSpan.setThrowable(_ex)
                     }
                     throw _ex
                 }
                 finally {
                     _cursor.close()
-                    if (_parent != null) {
-                        _parent.finish()
+                    if (_childSpan != null) {
+                        _childSpan.finish()
                     }
                     _statement.release()
                 }
