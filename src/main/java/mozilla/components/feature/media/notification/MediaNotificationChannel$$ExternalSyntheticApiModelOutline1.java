@@ -1,5 +1,6 @@
 package mozilla.components.feature.media.notification;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 
 public final class MediaNotificationChannel$$ExternalSyntheticApiModelOutline1 {
@@ -8,6 +9,6 @@ public final class MediaNotificationChannel$$ExternalSyntheticApiModelOutline1 {
      * locked.
      */
     public static void m(NotificationChannel channel) {
-        channel.setLockscreenVisibility(1);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
     }
 }

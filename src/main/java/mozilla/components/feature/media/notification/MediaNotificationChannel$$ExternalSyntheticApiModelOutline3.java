@@ -1,6 +1,7 @@
 package mozilla.components.feature.media.notification;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 
 public final class MediaNotificationChannel$$ExternalSyntheticApiModelOutline3 {
     /**
@@ -8,6 +9,6 @@ public final class MediaNotificationChannel$$ExternalSyntheticApiModelOutline3 {
      * posts make no sound.
      */
     public static NotificationChannel m(String channelName) {
-        return new NotificationChannel("mozac.feature.media.generic", channelName, 2);
+        return new NotificationChannel("mozac.feature.media.generic", channelName, NotificationManager.IMPORTANCE_LOW);
     }
 }
