@@ -6,14 +6,6 @@ public final class BuildConfig {
     public static final String[] SUPPORTED_LOCALE_ARRAY = {"en-US", "de", "es", "fr", "it", "pt_br", "pt_pt", "nl"};
 
     static {
-        Boolean valueOf;
-        if(Boolean.parseBoolean("false")) {
-            valueOf = Boolean.valueOf(true);
-        }
-        else {
-            valueOf = Boolean.valueOf(false);
-        }
-
-        MOZILLA_OFFICIAL = valueOf;
+        MOZILLA_OFFICIAL = Boolean.valueOf(Boolean.parseBoolean("false"));
     }
 }
