@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.tempest.browser.R
 import mozilla.components.browser.menu.view.MenuButton
@@ -23,6 +22,7 @@ import mozilla.components.ui.tabcounter.TabCounter
 import org.mozilla.fenix.HomeActivity
 import org.mozilla.fenix.browser.browsingmode.BrowsingMode
 import org.mozilla.fenix.databinding.FragmentHomeBinding
+import org.mozilla.fenix.ext.requireChild
 import org.mozilla.fenix.ext.requireComponents
 import org.mozilla.fenix.home.privatebrowsing.controller.DefaultPrivateBrowsingController
 import org.mozilla.fenix.home.quickactions.QuickAction
@@ -41,23 +41,19 @@ class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_home, container, false)
 
-        fun <T : View> requireChild(id: Int): T =
-            ViewBindings.findChildViewById<T>(view, id)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-
-        val bottomBar: View = requireChild(R.id.bottom_bar)
-        val bottomBarShadow: View = requireChild(R.id.bottom_bar_shadow)
-        val homeAppBar: AppBarLayout = requireChild(R.id.homeAppBar)
-        val menuButton: MenuButton = requireChild(R.id.menuButton)
-        val privateBrowsingButton: ImageButton = requireChild(R.id.privateBrowsingButton)
-        val searchSelectorButton: SearchSelector = requireChild(R.id.search_selector_button)
-        val sessionControlRecyclerView: RecyclerView = requireChild(R.id.sessionControlRecyclerView)
-        val tabButton: TabCounter = requireChild(R.id.tab_button)
-        val toolbar: TextView = requireChild(R.id.toolbar)
-        val toolbarLayout: ConstraintLayout = requireChild(R.id.toolbarLayout)
-        val toolbarWrapper: LinearLayout = requireChild(R.id.toolbar_wrapper)
-        val wallpaperImageView: AppCompatImageView = requireChild(R.id.wallpaperImageView)
-        val wordmarkText: ImageView = requireChild(R.id.wordmarkText)
+        val bottomBar: View = view.requireChild(R.id.bottom_bar)
+        val bottomBarShadow: View = view.requireChild(R.id.bottom_bar_shadow)
+        val homeAppBar: AppBarLayout = view.requireChild(R.id.homeAppBar)
+        val menuButton: MenuButton = view.requireChild(R.id.menuButton)
+        val privateBrowsingButton: ImageButton = view.requireChild(R.id.privateBrowsingButton)
+        val searchSelectorButton: SearchSelector = view.requireChild(R.id.search_selector_button)
+        val sessionControlRecyclerView: RecyclerView = view.requireChild(R.id.sessionControlRecyclerView)
+        val tabButton: TabCounter = view.requireChild(R.id.tab_button)
+        val toolbar: TextView = view.requireChild(R.id.toolbar)
+        val toolbarLayout: ConstraintLayout = view.requireChild(R.id.toolbarLayout)
+        val toolbarWrapper: LinearLayout = view.requireChild(R.id.toolbar_wrapper)
+        val wallpaperImageView: AppCompatImageView = view.requireChild(R.id.wallpaperImageView)
+        val wordmarkText: ImageView = view.requireChild(R.id.wordmarkText)
 
         _binding = FragmentHomeBinding(
             view as CoordinatorLayout,

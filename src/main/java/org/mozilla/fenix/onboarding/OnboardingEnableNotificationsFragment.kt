@@ -20,11 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
-import androidx.viewbinding.ViewBindings
 import com.tempest.browser.R
 import org.mozilla.fenix.GleanMetrics.TempestOnboarding
 import org.mozilla.fenix.databinding.FragmentEnableNotificationsDialogBinding
 import org.mozilla.fenix.ext.registerForActivityResult
+import org.mozilla.fenix.ext.requireChild
 import org.mozilla.fenix.onboarding.ui.ChromeImageButton
 import org.mozilla.fenix.onboarding.ui.TempestButtonCompat
 
@@ -90,23 +90,19 @@ class OnboardingEnableNotificationsFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.fragment_enable_notifications_dialog, container, false)
 
         // Every view of the layout is required; a missing one fails with its resource name.
-        fun <T : View> requireChild(id: Int): T =
-            ViewBindings.findChildViewById<T>(view, id)
-                ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
-
-        val backButton : ChromeImageButton = requireChild(R.id.back_button)
-        val background : FrameLayout = requireChild(R.id.background_pattern)
-        val backgroundPhone : FrameLayout = requireChild(R.id.background_phone)
-        val drawablePhone : Guideline = requireChild(R.id.drawable_phone)
-        val enableButton : TempestButtonCompat = requireChild(R.id.enable_button)
-        val explanation : TextView = requireChild(R.id.explanation)
-        val guidelineFirstButton : Guideline = requireChild(R.id.guideline_firstButton)
-        val guidelineLeft : Guideline = requireChild(R.id.guidelineLeft)
-        val guidelineSecondaryText : Guideline = requireChild(R.id.guideline_secondaryText)
-        val guidelineTextStart : Guideline = requireChild(R.id.guidelineTextStart)
-        val guidelineTop : Guideline = requireChild(R.id.guidelineTop)
-        val mainTitle : TextView = requireChild(R.id.main_title)
-        val notNowButton : TempestButtonCompat = requireChild(R.id.not_now_button)
+        val backButton : ChromeImageButton = view.requireChild(R.id.back_button)
+        val background : FrameLayout = view.requireChild(R.id.background_pattern)
+        val backgroundPhone : FrameLayout = view.requireChild(R.id.background_phone)
+        val drawablePhone : Guideline = view.requireChild(R.id.drawable_phone)
+        val enableButton : TempestButtonCompat = view.requireChild(R.id.enable_button)
+        val explanation : TextView = view.requireChild(R.id.explanation)
+        val guidelineFirstButton : Guideline = view.requireChild(R.id.guideline_firstButton)
+        val guidelineLeft : Guideline = view.requireChild(R.id.guidelineLeft)
+        val guidelineSecondaryText : Guideline = view.requireChild(R.id.guideline_secondaryText)
+        val guidelineTextStart : Guideline = view.requireChild(R.id.guidelineTextStart)
+        val guidelineTop : Guideline = view.requireChild(R.id.guidelineTop)
+        val mainTitle : TextView = view.requireChild(R.id.main_title)
+        val notNowButton : TempestButtonCompat = view.requireChild(R.id.not_now_button)
 
 
         // The root must be a ConstraintLayout, or this cast throws. Only the root and three
